@@ -1,0 +1,52 @@
+package com.spring.yuhao;
+
+import quatavio.settings.SettingsDialogs;
+
+/**
+ * Worker that speaks the sample text repeatedly and hands cleanup to the main thread.
+ */
+class PlaybackRunnable implements Runnable{
+	final Tryhear tryhear;
+
+	PlaybackRunnable(Tryhear paramTryhear)
+	{
+	  this.tryhear = paramTryhear;
+	}
+
+	public void run()
+	{
+		this.tryhear.setRole(SettingsDialogs.playModeIndex);
+
+		// The loop bound is computed again each pass from the stored repeat-count index.
+		for (int i = 0; i < this.tryhear.mapVoiceLevel(SettingsDialogs.repeatLimitIndex); i++)
+		{
+			// A stop from the button is only noticed between utterances, at most about 500 ms plus
+			// one utterance late.
+			if (!this.tryhear.playing)
+			{
+			   this.tryhear.roleListener = new PlaybackStopRunnable(this.tryhear);
+
+			   this.tryhear.handler.post(this.tryhear.roleListener);
+			   break;
+			}
+			this.tryhear.ttsPlay.Play("移动来电13800138000");
+			try
+			{
+				Thread.sleep(500L);
+			}
+			catch (InterruptedException localInterruptedException)
+			{
+				localInterruptedException.printStackTrace();
+			}
+		}
+		       
+		// Posts cleanup only when the loop ran to the end; a stop from the button already posted
+		// one inside the loop.
+		if (this.tryhear.playing)
+		{
+			this.tryhear.roleListener = new PlaybackStopRunnable(this.tryhear);
+
+			this.tryhear.handler.post(this.tryhear.roleListener);
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package com.spring.yuhao;
+
+public final class R {
+}
