@@ -109,11 +109,11 @@ public class Setting extends Activity {
 		if(Yuying.ready==false)
 		{
 			Yuying.ready=true;
-			setContentView(R$layout.setting);
+			setContentView(R.layout.setting);
 			names=new ArrayList();
 			phones=new ArrayList();
 			loadItems();
-			listView=(ListView)findViewById(R$id.list);
+			listView=(ListView)findViewById(R.id.list);
 			// The status query runs before the adapter is attached, so the listener it calls back
 			// to may run before the list is set up.
 			Yuying.sdkHelper.queryStatus(new RecommendToggleListener(this));

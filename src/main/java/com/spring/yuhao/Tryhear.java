@@ -185,12 +185,12 @@ public class Tryhear extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.tryhear);
+		setContentView(R.layout.tryhear);
 		ttsPlay=new TtsPlay(this);
-		volumeSeekBar=(SeekBar)findViewById(R$id.seekBar);//实例化媒体音量seekBar变量
-		ringSeekBar=(SeekBar)findViewById(R$id.seekBar_ringtone);//实例化铃声音量seekBar变量
-		playButton=(ImageView)findViewById(R$id.imageview);
-		statusText=(TextView)findViewById(R$id.tt);
+		volumeSeekBar=(SeekBar)findViewById(R.id.seekBar);//实例化媒体音量seekBar变量
+		ringSeekBar=(SeekBar)findViewById(R.id.seekBar_ringtone);//实例化铃声音量seekBar变量
+		playButton=(ImageView)findViewById(R.id.imageview);
+		statusText=(TextView)findViewById(R.id.tt);
 		playButton.setOnClickListener(new TryhearToggleClickListener(this));
 		// context is assigned before initVolumeBars, which depends on it.
 		context=this;

@@ -18,7 +18,7 @@ class TryhearToggleClickListener implements View.OnClickListener{
 	{
 		switch(paramView.getId())
 		{
-			case R.id.PlayBtn:
+			case R.id.imageview:
 				if (!this.tryhear.playing)
 				{
 					// The current volume is saved before it is raised, so stopping can restore it.
