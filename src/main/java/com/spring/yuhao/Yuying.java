@@ -205,7 +205,7 @@ public class Yuying extends TabActivity
             	}
             	else
             	{
-            		SettingsDialogs.debugMode = false;
+            		SettingsDialogs.autoAnswerEnabled = false;
             	}
             	
             	if(check2==1)
