@@ -3,10 +3,15 @@ package com.spring.yuhao;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's start: opens Yuying as the launcher does, prints what the screen shows and saves a
  * screenshot to target/yuying.png. Run with: mvn -q test -Dtest=Start
+ * With -Dring=NUMBER (and -Dname=NAME to put that name in the contacts) a call then rings through
+ * the app's receiver and service, and is hung up.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,5 +65,32 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/yuying.png");
+        String number = System.getProperty("ring", "");
+        if (!number.isEmpty()) {
+            ring(number, System.getProperty("name", ""));
+        }
+    }
+
+    void ring(String number, String name) throws Exception {
+        PhoneHost phone = new PhoneHost();
+        if (!name.isEmpty()) {
+            phone.addContact(name, number);
+        }
+        ContentValues window = new ContentValues();
+        window.put("num", 1);
+        YuyingTest.database().update("selectbtn", window, "id = 1", null);
+        System.out.println("stored setting 显示来电号码 turned on; volumes: ring " + phone.audio.getStreamVolume(AudioManager.STREAM_RING)
+                + ", music " + phone.audio.getStreamVolume(AudioManager.STREAM_MUSIC) + "; ringing: " + number);
+        phone.callState(TelephonyManager.CALL_STATE_RINGING, number);
+        LinearLayout callView = ReflectionHelpers.getField(phone.service.get(), "callView");
+        System.out.println("caller window: " + (callView == null ? "none"
+                : ((TextView) callView.getChildAt(0)).getText() + " / " + ((TextView) callView.getChildAt(1)).getText()));
+        System.out.println("spoken: " + phone.spoken());
+        MediaPlayer ringtone = ReflectionHelpers.getField(phone.service.get(), "mediaPlayer");
+        System.out.println("ringtone playing: " + (ringtone != null && ringtone.isPlaying()));
+        phone.callState(TelephonyManager.CALL_STATE_IDLE, null);
+        System.out.println("hung up: service stopped (" + phone.stops + "), window " + (callView != null && callView.isAttachedToWindow() ? "still shown" : "removed")
+                + ", ring volume " + phone.audio.getStreamVolume(AudioManager.STREAM_RING)
+                + ", music volume " + phone.audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
