@@ -27,7 +27,7 @@ class PlaybackRunnable implements Runnable{
 			   this.tryhear.roleListener = new PlaybackStopRunnable(this.tryhear);
 
 			   this.tryhear.handler.post(this.tryhear.roleListener);
-			   break;
+			   return;
 			}
 			this.tryhear.ttsPlay.Play("移动来电13800138000");
 			try
@@ -40,13 +40,10 @@ class PlaybackRunnable implements Runnable{
 			}
 		}
 		       
-		// Posts cleanup only when the loop ran to the end; a stop from the button already posted
-		// one inside the loop.
-		if (this.tryhear.playing)
-		{
-			this.tryhear.roleListener = new PlaybackStopRunnable(this.tryhear);
+		// Reached only when the loop ran to the end, a stop during the last utterance included; a
+		// stop seen inside the loop already posted cleanup and returned.
+		this.tryhear.roleListener = new PlaybackStopRunnable(this.tryhear);
 
-			this.tryhear.handler.post(this.tryhear.roleListener);
-		}
+		this.tryhear.handler.post(this.tryhear.roleListener);
 	}
 }

@@ -37,7 +37,7 @@ public class Tryhear extends Activity {
 	 */
 	public final int roleIdA=3,roleIdB=52,roleIdC=53,roleIdD=4,roleIdE=55,roleIdF=51;
 	TtsPlay ttsPlay=null;
-    boolean playing=false;
+    volatile boolean playing=false;
     /**
      * savedVolume is the media volume recorded before the preview changed it. onDestroy restores
      * it.
@@ -75,10 +75,10 @@ public class Tryhear extends Activity {
         //这里得到音乐的最大值，即显示音量条默认最大值
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int vLevelTmp=loadVoice();
+        savedVolume=audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // A stored level of 0 means no level has been saved yet. In that case the default is
         // computed and stored.
         if(vLevelTmp==0){
-        	savedVolume=audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             // If the current volume is below the maximum, the default becomes half of the maximum.
             // For example, a maximum of 15 gives 7. If the current volume is at the maximum, the
             // level stays 0 and 0 is saved, so this branch runs again on the next start.
@@ -202,8 +202,7 @@ public class Tryhear extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Restores the media volume to savedVolume. savedVolume is only set when no level had been
-		// stored, so otherwise it is 0 here and the media stream is muted.
+		// Restores the media volume to savedVolume, the level at opening or before the last play.
 		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume,0);
 	}
 	

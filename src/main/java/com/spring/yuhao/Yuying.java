@@ -244,6 +244,7 @@ public class Yuying extends TabActivity
             database.insert("selectbtn", null, values);  
         }
         
+        cursor.close();
         dbHelper.close();
         database.close();
     }

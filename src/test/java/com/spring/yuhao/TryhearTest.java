@@ -95,4 +95,17 @@ public class TryhearTest {
         assertTrue(shadowOf(tts()).getSpokenTextList().size() <= 2);
         assertEquals(tryhear.getString(R.string.playing_stopped), tryhear.statusText.getText());
     }
+
+    @Test
+    public void stopDuringTheLastUtteranceStillResetsTheStatus() throws Exception {
+        SettingsDialogs.repeatLimitIndex = 0;
+        tryhear.findViewById(R.id.imageview).performClick();
+        while (shadowOf(tts()).getSpokenTextList().isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        tryhear.findViewById(R.id.imageview).performClick();
+        untilStopped();
+        assertEquals(tryhear.getString(R.string.playing_stopped), tryhear.statusText.getText());
+    }
 }
