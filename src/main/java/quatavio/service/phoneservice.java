@@ -64,9 +64,9 @@ public class phoneservice extends Service
     private int savedRingVolume = 0;
     private int savedMusicVolume = 0;
     private int pendingCount = 0;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
     private String dataDir = "/data/data/com.spring.yuhao/files";
-    boolean enabled = false;
+    boolean enabled = false; // set once muteAndSetVolume has saved the volumes
     
     
     
@@ -86,7 +86,7 @@ public class phoneservice extends Service
 		return null;
 	}
 
-    public void onDestroy()
+    public synchronized void onDestroy()
     {
         super.onDestroy();
         // The stopped flag makes the playback loop in playReminders break out on its next check.
@@ -110,8 +110,8 @@ public class phoneservice extends Service
         if (windowManager != null) {
             windowManager.removeView(callView);
         }
-        // Puts back the volumes that muteAndSetVolume saved. They are still 0 if it never ran.
-        if (audioManager != null){
+        // Puts back the volumes that muteAndSetVolume saved, only if it ran.
+        if (audioManager != null && enabled){
             audioManager.setStreamVolume(AudioManager.STREAM_RING, savedRingVolume, 0);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0);
         }
@@ -210,9 +210,10 @@ public class phoneservice extends Service
     	ttsPlayer = new TtsPlay(getApplicationContext());
 
 		//从数据库中获取数据
-		dbHelper = new YuyingDbHelper(this, "yuying");
-		database = dbHelper.getReadableDatabase();
-		cursor = database.query("selectbtn", new String[]{"nun","num","p","k","h","voice"}, null, null, null, null, null);
+		// Locals, so a second call's showPendingPopup cannot swap them under this thread.
+		YuyingDbHelper dbHelper = new YuyingDbHelper(this, "yuying");
+		SQLiteDatabase database = dbHelper.getReadableDatabase();
+		Cursor cursor = database.query("selectbtn", new String[]{"nun","num","p","k","h","voice"}, null, null, null, null, null);
 
 		if(cursor != null && cursor.getCount() > 0){
 			while(cursor.moveToNext()){
@@ -250,9 +251,11 @@ public class phoneservice extends Service
 								ttsPlayer.Play(text);
 							}
 							//播放铃声
-							if (stopped == false)
-							{
-								playRingtone();
+							synchronized (this) {
+								if (stopped == false)
+								{
+									playRingtone();
+								}
 							}
 						}
 					} catch (Exception e) {
@@ -370,7 +373,11 @@ public class phoneservice extends Service
     
     public int onStartCommand(Intent intent, int flags, int startId)
     {
-
+        // A sticky restart after the process was killed brings no intent, so there is no caller.
+        if (intent == null)
+        {
+            return START_NOT_STICKY;
+        }
         // These name and phone extras fill the popup and the spoken text.
         callerName = intent.getStringExtra("name");
         callerNumber = intent.getStringExtra("phone");
@@ -392,6 +399,7 @@ public class phoneservice extends Service
     {
         savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         savedRingVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
+        enabled = true;
         
         audioManager.setStreamVolume(AudioManager.STREAM_RING, 0, 0);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, setVoice, 0);

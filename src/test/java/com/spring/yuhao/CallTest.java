@@ -23,6 +23,7 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
@@ -120,6 +121,24 @@ public class CallTest {
         assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
         phone.callState(TelephonyManager.CALL_STATE_IDLE, null);
         assertEquals(2, phone.stops);
+    }
+
+    @Test
+    public void silentRingerNeitherSpeaksNorChangesVolumes() throws Exception {
+        settings(1, 0, 0, 0, 0);
+        phone.audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        phone.callState(TelephonyManager.CALL_STATE_RINGING, "13800138000");
+        phone.callState(TelephonyManager.CALL_STATE_IDLE, null);
+        assertTrue(phone.spoken().isEmpty());
+        assertEquals(5, phone.audio.getStreamVolume(AudioManager.STREAM_RING));
+        assertEquals(4, phone.audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void restartWithoutAnIntentAnnouncesNothing() {
+        phoneservice service = Robolectric.buildService(phoneservice.class).create().get();
+        service.onStartCommand(null, 0, 2);
+        assertNull(ReflectionHelpers.getField(service, "thread"));
     }
 
     @Test
