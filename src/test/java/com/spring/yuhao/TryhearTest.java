@@ -100,7 +100,7 @@ public class TryhearTest {
     public void stopDuringTheLastUtteranceStillResetsTheStatus() throws Exception {
         SettingsDialogs.repeatLimitIndex = 0;
         tryhear.findViewById(R.id.imageview).performClick();
-        while (shadowOf(tts()).getSpokenTextList().isEmpty()) {
+        for (int i = 0; i < 200 && shadowOf(tts()).getSpokenTextList().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
