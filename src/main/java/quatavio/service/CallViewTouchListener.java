@@ -20,8 +20,8 @@ class CallViewTouchListener implements View.OnTouchListener {
                 this.service.offsetY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                this.service.touchDownX = event.getRawX();
-                this.service.touchDownY = event.getRawY();
+                this.service.touchX = event.getRawX();
+                this.service.touchY = event.getRawY();
                 this.service.updatePosition();
                 break;
         }

@@ -13,13 +13,13 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.IBinder;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.iflytek.tts.TtsPlay.TtsPlay;
+import com.spring.yuhao.R;
 
 import quatavio.db.YuyingDbHelper;
 
@@ -43,7 +43,7 @@ public class phoneservice extends Service
     private Cursor cursor = null;
 
     /**
-     * These are TTS role ids. setVoiceRole passes the same literal values.
+     * TTS role ids; setVoiceRole maps the voice choices onto all but roleF.
      */
     public final int roleA = 3;
     public final int roleB = 52;
@@ -53,8 +53,8 @@ public class phoneservice extends Service
     public final int roleF = 51;
     private TtsPlay ttsPlayer;
     LinearLayout callView;
-    float touchDownX;
-    float touchDownY;
+    float touchX;
+    float touchY;
     float offsetX;
     float offsetY;
     float posX;
@@ -66,7 +66,7 @@ public class phoneservice extends Service
     private int pendingCount = 0;
     private volatile boolean stopped = false;
     private String dataDir = "/data/data/com.spring.yuhao/files";
-    boolean enabled = false; // set once muteAndSetVolume has saved the volumes
+    boolean volumesSaved = false; // set once muteAndSetVolume has saved the volumes
     
     
     
@@ -103,15 +103,15 @@ public class phoneservice extends Service
                 mediaPlayer.release();
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
         if (windowManager != null) {
             windowManager.removeView(callView);
         }
         // Puts back the volumes that muteAndSetVolume saved, only if it ran.
-        if (audioManager != null && enabled){
+        if (audioManager != null && volumesSaved){
             audioManager.setStreamVolume(AudioManager.STREAM_RING, savedRingVolume, 0);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0);
         }
@@ -143,8 +143,8 @@ public class phoneservice extends Service
 	public void updatePosition() {
 		// Offsets are subtracted so the window keeps the spot where it was grabbed under the
 		// finger.
-		layoutParams.x =(int)(touchDownX - offsetX);
-        layoutParams.y = (int)(touchDownY - offsetY);
+		layoutParams.x =(int)(touchX - offsetX);
+        layoutParams.y = (int)(touchY - offsetY);
         windowManager.updateViewLayout(callView, layoutParams);
 	}
 
@@ -157,7 +157,7 @@ public class phoneservice extends Service
 		//设置主窗口
 		callView.setLayoutParams(viewParams);
 		//设置背景图片
-		callView.setBackgroundResource(2130837575);
+		callView.setBackgroundResource(R.drawable.windom);
 		//窗口组建方式
 		callView.setOrientation(LinearLayout.VERTICAL);
 		
@@ -186,17 +186,14 @@ public class phoneservice extends Service
 		//设置窗口标志,使悬浮窗不可获取焦点
 		layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 		
-			DisplayMetrics display = new DisplayMetrics(); 
-			display = getResources().getDisplayMetrics(); 
-			int left = callView.getWidth();
-			int top = callView.getHeight();
+			int width = callView.getWidth();
+			int height = callView.getHeight();
 			//根据悬浮窗的宽高计算位置
-			posX = left/2;
-			posY = top/2 + top/5;
+			posX = width/2;
+			posY = height/2 + height/5;
 			
-			// -2 is WRAP_CONTENT for both width and height.
-			layoutParams.width = -2;
-			layoutParams.height = -2;
+			layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+			layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 			layoutParams.format = PixelFormat.RGBA_8888;
 			windowManager.addView(callView, layoutParams);//在屏幕中添加该View
 		
@@ -222,9 +219,9 @@ public class phoneservice extends Service
 				{
 					//播放的语音值
 					try {
-						int setVoice = cursor.getInt(cursor.getColumnIndex("p"));
+						int voiceIndex = cursor.getInt(cursor.getColumnIndex("p"));
 						//报号方式
-						int d = cursor.getInt(cursor.getColumnIndex("k"));
+						int reportMode = cursor.getInt(cursor.getColumnIndex("k"));
 						//报号次数
 						int h = cursor.getInt(cursor.getColumnIndex("h"));
 						
@@ -236,9 +233,9 @@ public class phoneservice extends Service
 							//设置静音
 							muteAndSetVolume(voiceVolume);
 							//语音内容
-							String text = buildCallText(d);
+							String text = buildCallText(reportMode);
 							//设置播放语音角色
-							setVoiceRole(setVoice);
+							setVoiceRole(voiceIndex);
 							//重复次数获取
 							int repeatCount = repeatCountFor(h);
 							
@@ -276,25 +273,25 @@ public class phoneservice extends Service
 	//设置播放语音角色
 	public void setVoiceRole(int number) {
 		switch (number) {
-		//疯姐
+		//凤姐
 		case 0:
-			ttsPlayer.setRole(53);
+			ttsPlayer.setRole(roleC);
 			break;
 		//苍老师
 		case 1:
-			ttsPlayer.setRole(3);
+			ttsPlayer.setRole(roleA);
 			break;
-		//泼洒哥
+		//潇洒哥
 		case 2:
-			ttsPlayer.setRole(4);
+			ttsPlayer.setRole(roleD);
 			break;
 		//高富帅
 		case 3:
-			ttsPlayer.setRole(52);
+			ttsPlayer.setRole(roleB);
 			break;
 		//小萝莉
 		case 4:
-			ttsPlayer.setRole(55);
+			ttsPlayer.setRole(roleE);
 			break;
 		}
 	}
@@ -395,14 +392,14 @@ public class phoneservice extends Service
      * 保存当前音量，把铃声静音，然后把媒体音量设置为指定值
      * 
      */
-    public void muteAndSetVolume(int setVoice)
+    public void muteAndSetVolume(int musicVolume)
     {
         savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         savedRingVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
-        enabled = true;
+        volumesSaved = true;
         
         audioManager.setStreamVolume(AudioManager.STREAM_RING, 0, 0);
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, setVoice, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, 0);
 
 
     }
