@@ -8,9 +8,9 @@ import quatavio.settings.SettingsDialogs;
 class PlaybackRunnable implements Runnable{
 	final Tryhear tryhear;
 
-	PlaybackRunnable(Tryhear paramTryhear)
+	PlaybackRunnable(Tryhear tryhear)
 	{
-	  this.tryhear = paramTryhear;
+	  this.tryhear = tryhear;
 	}
 
 	public void run()
@@ -18,15 +18,15 @@ class PlaybackRunnable implements Runnable{
 		this.tryhear.setRole(SettingsDialogs.playModeIndex);
 
 		// The loop bound is computed again each pass from the stored repeat-count index.
-		for (int i = 0; i < this.tryhear.mapVoiceLevel(SettingsDialogs.repeatLimitIndex); i++)
+		for (int i = 0; i < this.tryhear.repeatCountFor(SettingsDialogs.repeatLimitIndex); i++)
 		{
 			// A stop from the button is only noticed between utterances, at most about 500 ms plus
 			// one utterance late.
 			if (!this.tryhear.playing)
 			{
-			   this.tryhear.roleListener = new PlaybackStopRunnable(this.tryhear);
+			   this.tryhear.stopRunnable = new PlaybackStopRunnable(this.tryhear);
 
-			   this.tryhear.handler.post(this.tryhear.roleListener);
+			   this.tryhear.handler.post(this.tryhear.stopRunnable);
 			   return;
 			}
 			this.tryhear.ttsPlay.Play("移动来电13800138000");
@@ -34,16 +34,16 @@ class PlaybackRunnable implements Runnable{
 			{
 				Thread.sleep(500L);
 			}
-			catch (InterruptedException localInterruptedException)
+			catch (InterruptedException e)
 			{
-				localInterruptedException.printStackTrace();
+				e.printStackTrace();
 			}
 		}
 		       
 		// Reached only when the loop ran to the end, a stop during the last utterance included; a
 		// stop seen inside the loop already posted cleanup and returned.
-		this.tryhear.roleListener = new PlaybackStopRunnable(this.tryhear);
+		this.tryhear.stopRunnable = new PlaybackStopRunnable(this.tryhear);
 
-		this.tryhear.handler.post(this.tryhear.roleListener);
+		this.tryhear.handler.post(this.tryhear.stopRunnable);
 	}
 }

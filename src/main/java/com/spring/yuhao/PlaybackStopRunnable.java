@@ -1,5 +1,6 @@
 package com.spring.yuhao;
 
+import android.media.AudioManager;
 import android.widget.Toast;
 
 /**
@@ -9,9 +10,9 @@ import android.widget.Toast;
 class PlaybackStopRunnable implements Runnable{
 	final Tryhear tryhear;
 
-	PlaybackStopRunnable(Tryhear paramTryhear)
+	PlaybackStopRunnable(Tryhear tryhear)
 	{
-		this.tryhear = paramTryhear;
+		this.tryhear = tryhear;
 	}
 
 	public void run()
@@ -20,7 +21,7 @@ class PlaybackStopRunnable implements Runnable{
 	    
 		this.tryhear.statusText.setText(R.string.playing_stopped);
 	    
-		this.tryhear.audioManager.setStreamVolume(3, this.tryhear.savedVolume, 0);
+		this.tryhear.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.tryhear.savedVolume, 0);
 	    this.tryhear.playing = false;
 	    Toast.makeText(this.tryhear, "试听结束", Toast.LENGTH_SHORT).show();
 	}

@@ -1,30 +1,31 @@
 package com.spring.yuhao;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 /**
- * Applies the seek bar value directly to stream 2 with no flags, so no system volume UI is shown.
+ * Applies the seek bar value directly to the ring stream with no flags, so no system volume UI is shown.
  */
 class StreamVolumeSeekListener implements SeekBar.OnSeekBarChangeListener{
 	final Tryhear tryhear;
 
-	StreamVolumeSeekListener(Tryhear paramTryhear)
+	StreamVolumeSeekListener(Tryhear tryhear)
 	{
-	  this.tryhear = paramTryhear;
+	  this.tryhear = tryhear;
 	}
 
-	public void onProgressChanged(SeekBar paramSeekBar, int progress, boolean paramBoolean)
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 	{
 		// Progress is passed as is, so the seek bar's maximum should not exceed the stream's
 		// maximum volume.
-		this.tryhear.audioManager.setStreamVolume(2, progress, 0);
+		this.tryhear.audioManager.setStreamVolume(AudioManager.STREAM_RING, progress, 0);
 	}
 
-	public void onStartTrackingTouch(SeekBar paramSeekBar)
+	public void onStartTrackingTouch(SeekBar seekBar)
 	{
 	}
 
-	public void onStopTrackingTouch(SeekBar paramSeekBar)
+	public void onStopTrackingTouch(SeekBar seekBar)
 	{
 	}
 }

@@ -43,7 +43,7 @@ public class Tryhear extends Activity {
      * it.
      */
     int voiceLevel=0,savedVolume=0;
-    PlaybackStopRunnable roleListener=null;
+    PlaybackStopRunnable stopRunnable=null;
 	private SQLiteDatabase database=null;
 	private YuyingDbHelper dbHelper=null;
 	private Cursor cursor=null;
@@ -71,43 +71,43 @@ public class Tryhear extends Activity {
 	 * The context field must be set before this runs, which onCreate does just before calling it.
 	 */
 	public void initVolumeBars(){
-		audioManager= (AudioManager) context.getSystemService(context.AUDIO_SERVICE);
+		audioManager= (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         //这里得到音乐的最大值，即显示音量条默认最大值
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        int vLevelTmp=loadVoice();
+        int level=loadVoice();
         savedVolume=audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // A stored level of 0 means no level has been saved yet. In that case the default is
         // computed and stored.
-        if(vLevelTmp==0){
+        if(level==0){
             // If the current volume is below the maximum, the default becomes half of the maximum.
             // For example, a maximum of 15 gives 7. If the current volume is at the maximum, the
             // level stays 0 and 0 is saved, so this branch runs again on the next start.
             if(savedVolume<maxVolume){
-            	vLevelTmp=maxVolume/2;
+            	level=maxVolume/2;
             }
-            saveVoice(vLevelTmp);
+            saveVoice(level);
         }
-        voiceLevel=vLevelTmp;
+        voiceLevel=level;
         // setProgress is called before setMax. If the progress is higher than the old maximum, it
         // is clamped until setMax raises the limit.
-        volumeSeekBar.setProgress(vLevelTmp);//为显示音量条设置当前默认值
+        volumeSeekBar.setProgress(level);//为显示音量条设置当前默认值
         volumeSeekBar.setMax(maxVolume);//为显示音量条设置最大值
         //注册事件
         volumeSeekBar.setOnSeekBarChangeListener(new TryhearProgressListener(this));
         //维护铃声音量显示条
-		int cVolume=audioManager.getStreamVolume(AudioManager.STREAM_RING);
-		int mVolume=audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
-		ringSeekBar.setProgress(cVolume);
-		ringSeekBar.setMax(mVolume);
+		int ringVolume=audioManager.getStreamVolume(AudioManager.STREAM_RING);
+		int maxRingVolume=audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
+		ringSeekBar.setProgress(ringVolume);
+		ringSeekBar.setMax(maxRingVolume);
 		ringSeekBar.setOnSeekBarChangeListener(new StreamVolumeSeekListener(this));
 	}
 	
 	/**
-	 * Maps menu positions 0 to 4 onto TTS role ids. Any other value leaves the current role
+	 * Maps voice choices 0 to 4 onto TTS role ids. Any other value leaves the current role
 	 * unchanged.
 	 */
-	public void setRole(int roleType){
-		switch(roleType){
+	public void setRole(int voiceIndex){
+		switch(voiceIndex){
 		 case 0:
 			ttsPlay.setRole(roleIdC);
 			break;
@@ -129,10 +129,11 @@ public class Tryhear extends Activity {
 	}
 
   /**
-   * Turns a role type into a level. Unknown types, including 0, give 1. Type 4 gives 100000.
+   * Turns a repeat-count choice into a number of plays. Unknown choices, including 0, give 1.
+   * Choice 4 gives 100000.
    */
-  public int mapVoiceLevel(int roleType){
-	switch(roleType){
+  public int repeatCountFor(int countIndex){
+	switch(countIndex){
 	case 1:
 		return 2;
 	case 2:
@@ -157,11 +158,11 @@ public class Tryhear extends Activity {
 	/**
 	 * Overwrites the voice column of row id=1. The id is written back unchanged.
 	 */
-	public void saveVoice(int vLevel){
+	public void saveVoice(int level){
 		openDatabase();
 		ContentValues values=new ContentValues();
 		values.put("id", 1);
-		values.put("voice", vLevel);
+		values.put("voice", level);
 		database.update("selectbtn", values,"id=?", new String[]{Integer.toString(1)});
 		dbHelper.close();
         database.close();

@@ -8,23 +8,23 @@ import android.widget.SeekBar;
 class TryhearProgressListener implements SeekBar.OnSeekBarChangeListener{
 	final Tryhear tryhear;
 
-	TryhearProgressListener(Tryhear paramTryhear)
+	TryhearProgressListener(Tryhear tryhear)
 	{
-		this.tryhear = paramTryhear;
+		this.tryhear = tryhear;
 	}
 
-	public void onProgressChanged(SeekBar paramSeekBar, int progress, boolean paramBoolean) 
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) 
 	{
 		this.tryhear.voiceLevel = progress;
 		// Saves on every progress step, so one drag can cause many writes.
 		this.tryhear.saveVoice(this.tryhear.voiceLevel);
 	}
 
-	public void onStartTrackingTouch(SeekBar paramSeekBar) 
+	public void onStartTrackingTouch(SeekBar seekBar) 
 	{
 	}
 
-	public void onStopTrackingTouch(SeekBar paramSeekBar) 
+	public void onStopTrackingTouch(SeekBar seekBar) 
 	{
 	}
 }

@@ -1,28 +1,29 @@
 package com.spring.yuhao;
 
+import android.media.AudioManager;
 import android.view.View;
 import android.widget.Toast;
 
 /**
- * Starts or stops the voice preview on the play button and restores stream 3 volume afterwards.
+ * Starts or stops the voice preview on the play button and restores the media volume afterwards.
  */
 class TryhearToggleClickListener implements View.OnClickListener{
 	final Tryhear tryhear;
 
-	TryhearToggleClickListener(Tryhear paramTryhear)
+	TryhearToggleClickListener(Tryhear tryhear)
 	{
-	  this.tryhear = paramTryhear;
+	  this.tryhear = tryhear;
 	}
 
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
-		switch(paramView.getId())
+		switch(view.getId())
 		{
 			case R.id.imageview:
 				if (!this.tryhear.playing)
 				{
 					// The current volume is saved before it is raised, so stopping can restore it.
-					this.tryhear.savedVolume = this.tryhear.audioManager.getStreamVolume(3);
+					this.tryhear.savedVolume = this.tryhear.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		 
 					this.tryhear.playing = true;
 		      
@@ -30,7 +31,7 @@ class TryhearToggleClickListener implements View.OnClickListener{
 					this.tryhear.playButton.setImageResource(R.drawable.stop);
 					// Sets volume before the thread starts, so the first utterance already uses
 					// it.
-					this.tryhear.audioManager.setStreamVolume(3, this.tryhear.voiceLevel, 0);
+					this.tryhear.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.tryhear.voiceLevel, 0);
 		       
 					new Thread(new PlaybackRunnable(this.tryhear)).start();
 		       
@@ -45,7 +46,7 @@ class TryhearToggleClickListener implements View.OnClickListener{
 			        
 					this.tryhear.ttsPlay.Stop();
 
-			        this.tryhear.audioManager.setStreamVolume(3, this.tryhear.savedVolume, 0);
+			        this.tryhear.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.tryhear.savedVolume, 0);
 			        
 			        Toast.makeText(this.tryhear, "试听结束", Toast.LENGTH_SHORT).show();
 				}
