@@ -16,7 +16,7 @@ import quatavio.settings.SettingsDialogs;
 import quatavio.settings.ViewHolder;
 
 /**
- * Rows of the settings list. SettingsDialogs.voiceIndex rows stand ahead of the options; after
+ * Rows of the settings list. SettingsDialogs.promoRows rows stand ahead of the options; after
  * them the two switches show on/off and the three choices show the chosen entry.
  */
 public class OptionListAdapter extends BaseAdapter {
@@ -70,24 +70,24 @@ public class OptionListAdapter extends BaseAdapter {
         holder.titleView.setText((String) names.get(position));
         holder.subtitleView.setText((String) descriptions.get(position));
 
-        int option = position - SettingsDialogs.voiceIndex;
+        int option = position - SettingsDialogs.promoRows;
         holder.iconView.setVisibility(option == 0 || option == 1 ? View.VISIBLE : View.GONE);
         holder.extraView.setVisibility(option >= 2 && option <= 4 ? View.VISIBLE : View.GONE);
         switch (option) {
             case 0:
-                holder.iconView.setImageResource(SettingsDialogs.autoAnswerEnabled ? R.drawable.on : R.drawable.off);
+                holder.iconView.setImageResource(SettingsDialogs.announceEnabled ? R.drawable.on : R.drawable.off);
                 break;
             case 1:
-                holder.iconView.setImageResource(SettingsDialogs.debugMode ? R.drawable.on : R.drawable.off);
+                holder.iconView.setImageResource(SettingsDialogs.callerWindowEnabled ? R.drawable.on : R.drawable.off);
                 break;
             case 2:
-                holder.extraView.setText(SettingsDialogs.contactNames[SettingsDialogs.playModeIndex]);
+                holder.extraView.setText(SettingsDialogs.voiceNames[SettingsDialogs.voiceIndex]);
                 break;
             case 3:
-                holder.extraView.setText(SettingsDialogs.nameFormats[SettingsDialogs.repeatIndex]);
+                holder.extraView.setText(SettingsDialogs.nameFormats[SettingsDialogs.reportModeIndex]);
                 break;
             case 4:
-                holder.extraView.setText(SettingsDialogs.repeatCounts[SettingsDialogs.repeatLimitIndex]);
+                holder.extraView.setText(SettingsDialogs.repeatCounts[SettingsDialogs.repeatCountIndex]);
                 break;
         }
         return convertView;

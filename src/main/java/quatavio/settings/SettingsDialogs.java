@@ -19,16 +19,16 @@ public class SettingsDialogs {
     public static final String[] reportOptionNames = new String[]{"来电语音报号", "显示来电号码", "报号语音", "报号方式", "报号次数", "分享软件", "建议反馈", "检查更新", "给我们好评！"};
     public static final String[] reportOptionDescriptions = new String[]{"启动或关闭来电语音服务", "显示来电号码，并在接听时消失", "选择报号语音", "选择语音报号的播放方式", "选择语音报号的播放次数", "分享软件，让您的朋友也来使用！", "欢迎您提交建议或BUG反馈", "检查获取新版本", "如果您喜欢这款软件，请给我们好评！"};
 
-    public static boolean autoAnswerEnabled = true;
+    public static boolean announceEnabled = true;
     public static boolean dialogShown = false;
-    public static boolean debugMode = false;
+    public static boolean callerWindowEnabled = false;
 
 
     /**
      * The index order matches the cases of phoneservice.setVoiceRole, so entry 0 maps to case 0,
      * and so on.
      */
-    public static final String[] contactNames = {"凤姐", "苍老师", "潇洒哥", "高富帅", "小萝莉"};
+    public static final String[] voiceNames = {"凤姐", "苍老师", "潇洒哥", "高富帅", "小萝莉"};
     /**
      * The index order matches the cases of phoneservice.buildCallText: 0 is name plus number, 1 is
      * name only, 2 is number only.
@@ -41,13 +41,14 @@ public class SettingsDialogs {
     public static final String[] repeatCounts = {"1", "2", "3", "5", "无穷"};
 
 
+    // Rows shown ahead of the options: 1 while the recommendation row is listed, else 0.
+    public static int promoRows = 0;
     //选择的语音index
     public static int voiceIndex = 0;
     //选择的报号方式
-    public static int playModeIndex = 0;
+    public static int reportModeIndex = 0;
     //选择的报号次数
-    public static int repeatIndex = 0;
-    public static int repeatLimitIndex = 1;
+    public static int repeatCountIndex = 1;
 
     /**
      * Shown only while the "openV5" flag is still 0. Choosing never-remind, or finding no MIUI

@@ -15,10 +15,10 @@ class PlaybackRunnable implements Runnable{
 
 	public void run()
 	{
-		this.tryhear.setRole(SettingsDialogs.playModeIndex);
+		this.tryhear.setRole(SettingsDialogs.voiceIndex);
 
 		// The loop bound is computed again each pass from the stored repeat-count index.
-		for (int i = 0; i < this.tryhear.repeatCountFor(SettingsDialogs.repeatLimitIndex); i++)
+		for (int i = 0; i < this.tryhear.repeatCountFor(SettingsDialogs.repeatCountIndex); i++)
 		{
 			// A stop from the button is only noticed between utterances, at most about 500 ms plus
 			// one utterance late.

@@ -25,7 +25,7 @@ class RecommendToggleListener implements StateChangeListener{
 		if((enabled) && (this.setting.adapter != null))
 		{
 			this.setting.adapter.addItem("实用免费软件推荐", "手机必备的实用免费软件");
-			SettingsDialogs.voiceIndex = 1;
+			SettingsDialogs.promoRows = 1;
 			this.setting.adapter.notifyDataSetChanged();
 		}
 	}

@@ -17,7 +17,7 @@ class ReportCountChoiceListener implements DialogInterface.OnClickListener{
 
 	  public void onClick(DialogInterface paramDialogInterface, int paramInt)
 	  {
-	    SettingsDialogs.repeatLimitIndex = paramInt;
+	    SettingsDialogs.repeatCountIndex = paramInt;
 	    this.parent.setting.saveIntSetting("h", paramInt);
 	    this.parent.setting.adapter.notifyDataSetChanged();
 	    paramDialogInterface.dismiss();

@@ -18,7 +18,7 @@ class ReportModeChoiceListener implements DialogInterface.OnClickListener{
 
 	public void onClick(DialogInterface paramDialogInterface, int paramInt)
 	{
-		SettingsDialogs.repeatIndex = paramInt;
+		SettingsDialogs.reportModeIndex = paramInt;
 		this.parent.setting.saveIntSetting("k", paramInt);	  
 		this.parent.setting.adapter.notifyDataSetChanged();
 		paramDialogInterface.dismiss();

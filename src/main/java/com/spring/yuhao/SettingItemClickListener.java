@@ -33,7 +33,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 	    if(this.setting.loaded == true)
 	    {
 	    	// With the extra row at index 0, every later item moves down by one; for example, the
-	    	// auto-answer switch goes from 0 to 1.
+	    	// announcing switch goes from 0 to 1.
 	    	this.setting.position = 0;
 	    }
 	    else
@@ -53,7 +53,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 
 	       // Turning the switch on writes 1 to the status file and turning it off writes 2, the
 	       // same value loadSettings writes by default.
-	       if(!SettingsDialogs.autoAnswerEnabled)
+	       if(!SettingsDialogs.announceEnabled)
 	       {
 	    	   this.setting.manager.iconView.setImageResource(R.drawable.on);
 	    	   
@@ -61,7 +61,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 	    	   // all three stay in step.
 	    	   this.setting.saveBooleanSetting(true, "nun");
 	    	   
-	    	   SettingsDialogs.autoAnswerEnabled = true;
+	    	   SettingsDialogs.announceEnabled = true;
 
 	    	   this.setting.serviceHelper.writeStatus(1);
 	       }
@@ -71,7 +71,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 
 	    	   this.setting.saveBooleanSetting(false, "nun");
 	    	   
-	    	   SettingsDialogs.autoAnswerEnabled = false;
+	    	   SettingsDialogs.announceEnabled = false;
 	    	   
 	    	   this.setting.serviceHelper.writeStatus(2);
 	       }
@@ -79,13 +79,13 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 
 	    if (listPos == (this.setting.position + 2))
 	    {
-	       if(!SettingsDialogs.debugMode)
+	       if(!SettingsDialogs.callerWindowEnabled)
 	       {
 	    	   this.setting.manager.iconView.setImageResource(R.drawable.on);
 
 	    	   this.setting.saveBooleanSetting(true, "num");
 
-	    	   SettingsDialogs.debugMode = true;
+	    	   SettingsDialogs.callerWindowEnabled = true;
 	       }
 	       else
 	       {
@@ -93,7 +93,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 
 	    	   this.setting.saveBooleanSetting(false, "num");
 
-	    	   SettingsDialogs.debugMode = false;
+	    	   SettingsDialogs.callerWindowEnabled = false;
 	       }
 	    }
 
@@ -104,18 +104,18 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 	       {
 	           // Each dialog pre-selects the stored index, so stored values must stay within their
 	           // array's range.
-	           new AlertDialog.Builder(this.setting).setTitle("请选择报号语音").setSingleChoiceItems(SettingsDialogs.contactNames, SettingsDialogs.playModeIndex, new VoiceChoiceListener(this)).setPositiveButton("取消", null).show();
+	           new AlertDialog.Builder(this.setting).setTitle("请选择报号语音").setSingleChoiceItems(SettingsDialogs.voiceNames, SettingsDialogs.voiceIndex, new VoiceChoiceListener(this)).setPositiveButton("取消", null).show();
 	       }
 	    }
 
 	    if (listPos == (this.setting.position + 4))
 	    {
-	       new AlertDialog.Builder(this.setting).setTitle("请选择报号方式").setSingleChoiceItems(SettingsDialogs.nameFormats, SettingsDialogs.repeatIndex, new ReportModeChoiceListener(this)).setPositiveButton("取消", null).show();
+	       new AlertDialog.Builder(this.setting).setTitle("请选择报号方式").setSingleChoiceItems(SettingsDialogs.nameFormats, SettingsDialogs.reportModeIndex, new ReportModeChoiceListener(this)).setPositiveButton("取消", null).show();
 	    }
 
 	    if (listPos == (this.setting.position + 5))
 	    {
-	       new AlertDialog.Builder(this.setting).setTitle("请选择报号次数").setSingleChoiceItems(SettingsDialogs.repeatCounts, SettingsDialogs.repeatLimitIndex, new ReportCountChoiceListener(this)).setPositiveButton("取消", null).show();
+	       new AlertDialog.Builder(this.setting).setTitle("请选择报号次数").setSingleChoiceItems(SettingsDialogs.repeatCounts, SettingsDialogs.repeatCountIndex, new ReportCountChoiceListener(this)).setPositiveButton("取消", null).show();
 	    }
 
 	    if(listPos == (this.setting.position + 6))

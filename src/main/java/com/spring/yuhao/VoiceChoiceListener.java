@@ -17,7 +17,7 @@ class VoiceChoiceListener implements DialogInterface.OnClickListener {
 
 	  public void onClick(DialogInterface paramDialogInterface, int paramInt)
 	  {
-	     SettingsDialogs.playModeIndex = paramInt;
+	     SettingsDialogs.voiceIndex = paramInt;
 
 	     // Persisted before the refresh so the redrawn row and the database agree.
 	     this.parent.setting.saveIntSetting("p", paramInt);

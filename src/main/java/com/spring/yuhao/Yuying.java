@@ -201,25 +201,25 @@ public class Yuying extends TabActivity
             	
             	if(check1==1)
             	{
-            		SettingsDialogs.autoAnswerEnabled = true;
+            		SettingsDialogs.announceEnabled = true;
             	}
             	else
             	{
-            		SettingsDialogs.autoAnswerEnabled = false;
+            		SettingsDialogs.announceEnabled = false;
             	}
             	
             	if(check2==1)
             	{
-            		SettingsDialogs.debugMode = true;
+            		SettingsDialogs.callerWindowEnabled = true;
             	}
             	else
             	{
-            		SettingsDialogs.debugMode = false;
+            		SettingsDialogs.callerWindowEnabled = false;
             	}
             	
-            	SettingsDialogs.playModeIndex = cursor.getInt(cursor.getColumnIndex("p"));
-            	SettingsDialogs.repeatIndex = cursor.getInt(cursor.getColumnIndex("k"));
-            	SettingsDialogs.repeatLimitIndex = cursor.getInt(cursor.getColumnIndex("h"));
+            	SettingsDialogs.voiceIndex = cursor.getInt(cursor.getColumnIndex("p"));
+            	SettingsDialogs.reportModeIndex = cursor.getInt(cursor.getColumnIndex("k"));
+            	SettingsDialogs.repeatCountIndex = cursor.getInt(cursor.getColumnIndex("h"));
             }
         }
         else
@@ -274,7 +274,7 @@ public class Yuying extends TabActivity
 		sdkHelper = new FloatWindowHolder(this,62);
 		SettingsDialogs.showMiuiV5Warning(this);
 		SettingsDialogs.showConfirmWarning(this);
-		SettingsDialogs.voiceIndex = 0;
+		SettingsDialogs.promoRows = 0;
 		
 		
 	    inflater = LayoutInflater.from(this);

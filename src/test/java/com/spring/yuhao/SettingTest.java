@@ -122,7 +122,7 @@ public class SettingTest {
         click(0);
         assertEquals(1, ShadowLog.getLogsForTag("FloatWindowHolder").size());
         click(1);
-        assertFalse(SettingsDialogs.autoAnswerEnabled);
+        assertFalse(SettingsDialogs.announceEnabled);
     }
 
     @Test
@@ -131,17 +131,17 @@ public class SettingTest {
         click(0);
         assertEquals(R.drawable.off, icon(0));
         assertEquals(0, column("nun"));
-        assertFalse(SettingsDialogs.autoAnswerEnabled);
+        assertFalse(SettingsDialogs.announceEnabled);
         assertEquals(2, YuyingTest.readStatusFile());
 
         new YuyingTest().resetSettings();
         open();
-        assertFalse(SettingsDialogs.autoAnswerEnabled);
+        assertFalse(SettingsDialogs.announceEnabled);
         assertEquals(R.drawable.off, icon(0));
         click(0);
         assertEquals(R.drawable.on, icon(0));
         assertEquals(1, column("nun"));
-        assertTrue(SettingsDialogs.autoAnswerEnabled);
+        assertTrue(SettingsDialogs.announceEnabled);
         assertEquals(1, YuyingTest.readStatusFile());
     }
 
@@ -151,11 +151,11 @@ public class SettingTest {
         click(1);
         assertEquals(R.drawable.on, icon(1));
         assertEquals(1, column("num"));
-        assertTrue(SettingsDialogs.debugMode);
+        assertTrue(SettingsDialogs.callerWindowEnabled);
         click(1);
         assertEquals(R.drawable.off, icon(1));
         assertEquals(0, column("num"));
-        assertFalse(SettingsDialogs.debugMode);
+        assertFalse(SettingsDialogs.callerWindowEnabled);
     }
 
     @Test
@@ -168,7 +168,7 @@ public class SettingTest {
         FloatWindowHolder.setPoints(100);
         pick(2, 0, 4);
         assertEquals(4, column("p"));
-        assertEquals(4, SettingsDialogs.playModeIndex);
+        assertEquals(4, SettingsDialogs.voiceIndex);
         assertEquals("小萝莉", shown(2));
     }
 
@@ -177,7 +177,7 @@ public class SettingTest {
         open();
         pick(3, 0, 2);
         assertEquals(2, column("k"));
-        assertEquals(2, SettingsDialogs.repeatIndex);
+        assertEquals(2, SettingsDialogs.reportModeIndex);
         assertEquals("仅号码", shown(3));
     }
 
@@ -186,7 +186,7 @@ public class SettingTest {
         open();
         pick(4, 1, 3);
         assertEquals(3, column("h"));
-        assertEquals(3, SettingsDialogs.repeatLimitIndex);
+        assertEquals(3, SettingsDialogs.repeatCountIndex);
         assertEquals("5", shown(4));
     }
 

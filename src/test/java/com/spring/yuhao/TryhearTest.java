@@ -70,7 +70,7 @@ public class TryhearTest {
 
     @Test
     public void playSpeaksTheSampleWithTheChosenVoiceAndCountThenRestores() throws Exception {
-        SettingsDialogs.playModeIndex = 4;
+        SettingsDialogs.voiceIndex = 4;
         tryhear.findViewById(R.id.imageview).performClick();
         assertEquals(tryhear.getString(R.string.playing_voice), tryhear.statusText.getText());
         assertEquals(R.drawable.stop, picture());
@@ -84,7 +84,7 @@ public class TryhearTest {
 
     @Test
     public void secondClickStopsThePreviewEarly() throws Exception {
-        SettingsDialogs.repeatLimitIndex = 4;
+        SettingsDialogs.repeatCountIndex = 4;
         tryhear.findViewById(R.id.imageview).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tryhear.findViewById(R.id.imageview).performClick();
@@ -98,7 +98,7 @@ public class TryhearTest {
 
     @Test
     public void stopDuringTheLastUtteranceStillResetsTheStatus() throws Exception {
-        SettingsDialogs.repeatLimitIndex = 0;
+        SettingsDialogs.repeatCountIndex = 0;
         tryhear.findViewById(R.id.imageview).performClick();
         for (int i = 0; i < 200 && shadowOf(tts()).getSpokenTextList().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

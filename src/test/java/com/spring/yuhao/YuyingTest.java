@@ -28,11 +28,11 @@ import quatavio.settings.SettingsDialogs;
 public class YuyingTest {
     @Before
     public void resetSettings() {
-        SettingsDialogs.autoAnswerEnabled = true;
-        SettingsDialogs.debugMode = false;
-        SettingsDialogs.playModeIndex = 0;
-        SettingsDialogs.repeatIndex = 0;
-        SettingsDialogs.repeatLimitIndex = 1;
+        SettingsDialogs.announceEnabled = true;
+        SettingsDialogs.callerWindowEnabled = false;
+        SettingsDialogs.voiceIndex = 0;
+        SettingsDialogs.reportModeIndex = 0;
+        SettingsDialogs.repeatCountIndex = 1;
     }
 
     static int readStatusFile() throws Exception {
@@ -61,10 +61,10 @@ public class YuyingTest {
         database().update("selectbtn", stored, "id = 1", null);
         resetSettings();
         Robolectric.buildActivity(Yuying.class).setup();
-        assertTrue(SettingsDialogs.debugMode);
-        assertEquals(3, SettingsDialogs.playModeIndex);
-        assertEquals(2, SettingsDialogs.repeatIndex);
-        assertEquals(4, SettingsDialogs.repeatLimitIndex);
+        assertTrue(SettingsDialogs.callerWindowEnabled);
+        assertEquals(3, SettingsDialogs.voiceIndex);
+        assertEquals(2, SettingsDialogs.reportModeIndex);
+        assertEquals(4, SettingsDialogs.repeatCountIndex);
     }
 
     @Test
