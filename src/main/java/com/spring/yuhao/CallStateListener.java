@@ -4,15 +4,15 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 /**
- * Reacts to incoming calls for the recorder it was built with.
+ * Reacts to incoming calls for the receiver it was built with.
  */
 class CallStateListener extends PhoneStateListener 
 {
-	final Recleephone recorder;
+	final Recleephone receiver;
 
-	CallStateListener( Recleephone paramTelephonyRecorder) 
+	CallStateListener( Recleephone receiver) 
 	{
-	  this.recorder = paramTelephonyRecorder;
+	  this.receiver = receiver;
 	}
 	
 	public void onCallStateChanged(int state, String incomingNumber)
@@ -22,16 +22,16 @@ class CallStateListener extends PhoneStateListener
 	    // Only ringing is handled; idle and off-hook changes are ignored.
 	    if(TelephonyManager.CALL_STATE_RINGING == state)
 	    {
-	    	this.recorder.phoneNumber = incomingNumber;
+	    	this.receiver.phoneNumber = incomingNumber;
 	
-	    	String contactName = this.recorder.getContactName(this.recorder.context);
+	    	String contactName = this.receiver.getContactName(this.receiver.context);
 	    	
 	    	// callHandled makes startPhoneService run once per ring, even if ringing is reported
 	    	// again.
-	    	if(this.recorder.callHandled == false){
-	            this.recorder.callHandled = true;
+	    	if(this.receiver.callHandled == false){
+	            this.receiver.callHandled = true;
 	            
-	            this.recorder.startPhoneService(this.recorder.context, contactName, this.recorder.phoneNumber);
+	            this.receiver.startPhoneService(this.receiver.context, contactName, this.receiver.phoneNumber);
 	    	}
 	    }
 	}

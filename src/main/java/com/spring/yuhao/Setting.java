@@ -24,13 +24,13 @@ public class Setting extends Activity {
 
 	private ListView listView=null;
 	quatavio.adapter.OptionListAdapter adapter;
-	quatavio.settings.ViewHolder manager=null;
+	quatavio.settings.ViewHolder holder=null;
 	private YuyingDbHelper dbHelper=null;
 	private SQLiteDatabase database=null;
-	quatavio.service.StatusFileWriter serviceHelper=null;
+	quatavio.service.StatusFileWriter statusWriter=null;
 	boolean loaded=false;
 	int position=0;
-	private List names=null, phones=null;
+	private List names=null, descriptions=null;
     /**
      * Shown when the user's points do not exceed 100.
      */
@@ -56,11 +56,11 @@ public class Setting extends Activity {
 	}
 	
 	/**
-	 * names and phones must already be filled before this is called. The adapter receives them as
-	 * they are.
+	 * names and descriptions must already be filled before this is called. The adapter receives
+	 * them as they are.
 	 */
 	public void initAdapter(){
-		adapter=new quatavio.adapter.OptionListAdapter(names,phones,this);
+		adapter=new quatavio.adapter.OptionListAdapter(names,descriptions,this);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new SettingItemClickListener(this));
 	}
@@ -97,7 +97,7 @@ public class Setting extends Activity {
 		// goes out of bounds.
 		for(int i=0;i<SettingsDialogs.reportOptionNames.length;i++){
 			names.add(SettingsDialogs.reportOptionNames[i]);
-			phones.add(SettingsDialogs.reportOptionDescriptions[i]);
+			descriptions.add(SettingsDialogs.reportOptionDescriptions[i]);
 		}
 		
 	}
@@ -111,7 +111,7 @@ public class Setting extends Activity {
 			Yuying.ready=true;
 			setContentView(R.layout.setting);
 			names=new ArrayList();
-			phones=new ArrayList();
+			descriptions=new ArrayList();
 			loadItems();
 			listView=(ListView)findViewById(R.id.list);
 			// The status query runs before the adapter is attached, so the listener it calls back

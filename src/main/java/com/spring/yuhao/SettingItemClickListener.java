@@ -28,7 +28,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 
 	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int listPos, long paramLong)
 	{
-	    this.setting.manager = (ViewHolder)paramView.getTag();
+	    this.setting.holder = (ViewHolder)paramView.getTag();
 	     
 	    if(this.setting.loaded == true)
 	    {
@@ -49,13 +49,13 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 	     
 	    if (listPos == (this.setting.position + 1))
 	    {
-	       this.setting.serviceHelper = new StatusFileWriter();
+	       this.setting.statusWriter = new StatusFileWriter();
 
 	       // Turning the switch on writes 1 to the status file and turning it off writes 2, the
 	       // same value loadSettings writes by default.
 	       if(!SettingsDialogs.announceEnabled)
 	       {
-	    	   this.setting.manager.iconView.setImageResource(R.drawable.on);
+	    	   this.setting.holder.iconView.setImageResource(R.drawable.on);
 	    	   
 	    	   // Each toggle updates the icon, the stored column and the static flag together, so
 	    	   // all three stay in step.
@@ -63,17 +63,17 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 	    	   
 	    	   SettingsDialogs.announceEnabled = true;
 
-	    	   this.setting.serviceHelper.writeStatus(1);
+	    	   this.setting.statusWriter.writeStatus(1);
 	       }
 	       else
 	       {
-	    	   this.setting.manager.iconView.setImageResource(R.drawable.off);
+	    	   this.setting.holder.iconView.setImageResource(R.drawable.off);
 
 	    	   this.setting.saveBooleanSetting(false, "nun");
 	    	   
 	    	   SettingsDialogs.announceEnabled = false;
 	    	   
-	    	   this.setting.serviceHelper.writeStatus(2);
+	    	   this.setting.statusWriter.writeStatus(2);
 	       }
 	    }
 
@@ -81,7 +81,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 	    {
 	       if(!SettingsDialogs.callerWindowEnabled)
 	       {
-	    	   this.setting.manager.iconView.setImageResource(R.drawable.on);
+	    	   this.setting.holder.iconView.setImageResource(R.drawable.on);
 
 	    	   this.setting.saveBooleanSetting(true, "num");
 
@@ -89,7 +89,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener{
 	       }
 	       else
 	       {
-	    	   this.setting.manager.iconView.setImageResource(R.drawable.off);
+	    	   this.setting.holder.iconView.setImageResource(R.drawable.off);
 
 	    	   this.setting.saveBooleanSetting(false, "num");
 

@@ -196,10 +196,10 @@ public class Yuying extends TabActivity
         {  
             while (cursor.moveToNext()) 
             {
-            	int check1 = cursor.getInt(cursor.getColumnIndex("nun"));
-            	int check2 = cursor.getInt(cursor.getColumnIndex("num"));
+            	int nun = cursor.getInt(cursor.getColumnIndex("nun"));
+            	int num = cursor.getInt(cursor.getColumnIndex("num"));
             	
-            	if(check1==1)
+            	if(nun==1)
             	{
             		SettingsDialogs.announceEnabled = true;
             	}
@@ -208,7 +208,7 @@ public class Yuying extends TabActivity
             		SettingsDialogs.announceEnabled = false;
             	}
             	
-            	if(check2==1)
+            	if(num==1)
             	{
             		SettingsDialogs.callerWindowEnabled = true;
             	}
@@ -225,12 +225,12 @@ public class Yuying extends TabActivity
         else
         {
         	//初始化的时候，暂时关闭
-    		StatusFileWriter serviceHelper =  new StatusFileWriter();
-    		serviceHelper.writeStatus(2);
+    		StatusFileWriter statusWriter =  new StatusFileWriter();
+    		statusWriter.writeStatus(2);
 
         	ContentValues values = new ContentValues();  
             values.put("id", 1);  
-            // Booleans are stored as integers, so true reads back as 1, which matches the check1
+            // Booleans are stored as integers, so true reads back as 1, which matches the nun
             // == 1 test above.
             values.put("nun", true);  
             values.put("num", false); 
