@@ -9,15 +9,15 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
 {
     final Yuying yuying;
 
-    PageChangeListener(Yuying paramTabActivity)
+    PageChangeListener(Yuying yuying)
     {
-      this.yuying = paramTabActivity;
+      this.yuying = yuying;
     }
 
     @Override
-    public void onPageSelected(int paramInt)
+    public void onPageSelected(int position)
     {
-    	if (paramInt == 0)
+    	if (position == 0)
     	{
     		this.yuying.deselectTab(0);
 	        this.yuying.selectTab(1);
@@ -31,11 +31,11 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
 
 	    // This fires onTabChanged, which sets the same pager item again; that call finds the pager
 	    // already on the page.
-	    this.yuying.tabHost.setCurrentTab(paramInt);
+	    this.yuying.tabHost.setCurrentTab(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int paramInt)
+    public void onPageScrollStateChanged(int state)
     {
     }
 

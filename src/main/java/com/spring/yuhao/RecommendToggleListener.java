@@ -10,9 +10,9 @@ import quatavio.settings.SettingsDialogs;
 class RecommendToggleListener implements StateChangeListener{
 	final Setting setting;
 
-	RecommendToggleListener(Setting paramSetting)
+	RecommendToggleListener(Setting setting)
 	{
-	  this.setting = paramSetting;
+	  this.setting = setting;
 	}
 
 	@Override

@@ -21,14 +21,14 @@ import quatavio.settings.ViewHolder;
 class SettingItemClickListener implements AdapterView.OnItemClickListener{
 	final Setting setting;
 
-	SettingItemClickListener(Setting paramSetting)
+	SettingItemClickListener(Setting setting)
 	{
-		this.setting = paramSetting;
+		this.setting = setting;
 	}
 
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int listPos, long paramLong)
+	public void onItemClick(AdapterView<?> parent, View view, int listPos, long id)
 	{
-	    this.setting.holder = (ViewHolder)paramView.getTag();
+	    this.setting.holder = (ViewHolder)view.getTag();
 	     
 	    if(this.setting.loaded == true)
 	    {
